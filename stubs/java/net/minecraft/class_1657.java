@@ -6,4 +6,19 @@ public class class_1657 extends class_1309 {
 		health -= amount;
 		return true;
 	}
+
+	public class_2487 method_5647(class_2487 nbt) {
+		writeCustomDataToNbt(nbt);
+		return nbt;
+	}
+
+	public void method_5651(class_2487 nbt) {
+		readCustomDataFromNbt(nbt);
+	}
+
+	protected void writeCustomDataToNbt(class_2487 nbt) {
+	}
+
+	protected void readCustomDataFromNbt(class_2487 nbt) {
+	}
 }

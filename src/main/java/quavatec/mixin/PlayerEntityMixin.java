@@ -6,12 +6,30 @@ import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
+
+    // Player NBT reading drops unknown keys, so the expiry is kept here; 0 means none.
+    @Unique
+    private long divineFries$invincibleUntil;
+
+    @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))
+    private void divineFries$writeInvincible(class_2487 nbt, CallbackInfo ci) {
+        if (divineFries$invincibleUntil != 0) {
+            nbt.method_10544("DivineFriesInvincible", divineFries$invincibleUntil);
+        }
+    }
+
+    @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
+    private void divineFries$readInvincible(class_2487 nbt, CallbackInfo ci) {
+        divineFries$invincibleUntil = nbt.method_10537("DivineFriesInvincible").orElse(0L);
+    }
 
     /**
      * Runs at the start of every player damage call. Setting the return value cancels the call, so
