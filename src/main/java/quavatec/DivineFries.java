@@ -36,7 +36,7 @@ public class DivineFries implements ModInitializer {
 		class_2960 friesId = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"));
 		// The key is made before the item so the same key can go into the settings and into
 		// registration. The item path is the mod id with hyphens turned to underscores, so
-		// divine-fries-6v2zlgeh becomes quavatec.
+		// divine-fries-6v2zlgeh becomes divine_fries_6v2zlgeh.
 		class_5321<class_1792> friesKey = class_5321.method_29179(class_7924.field_41197, friesId);
 		DivineFries_ITEM = registerItem(friesKey, settings -> new DivineFriesItem(settings.method_7889(16)), new class_1792.class_1793().method_63686(friesKey).method_7889(16));
 
